@@ -9,7 +9,7 @@ import java.util.Vector;
 import java.util.concurrent.Executors;
 
 /**
- * The client's task, handed a marked and an unmarked folder.
+ * A task handed a marked and an unmarked folder.
  */
 public class FolderMonitorTest implements FolderMonitorTask
 {

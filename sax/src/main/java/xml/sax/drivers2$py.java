@@ -4,6 +4,7 @@ import org.python27.compiler.APIVersion;
 import org.python27.compiler.Filename;
 import org.python27.compiler.MTime;
 import org.python27.core.CodeBootstrap;
+import org.python27.core.CodeFlag;
 import org.python27.core.CodeLoader;
 import org.python27.core.Py;
 import org.python27.core.PyCode;
@@ -32,7 +33,7 @@ public class drivers2$py extends PyFunctionTable implements PyRunnable {
 
     public drivers2$py(String filename) {
         self = this;
-        mainCode = Py.newCode(0, new String[0], filename, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
+        mainCode = Py.newCode(0, new String[0], filename, "<module>", 0, false, false, self, 0, null, null, 0, CodeFlag.CO_GENERATOR_ALLOWED.flag);
     }
 
     @Override
